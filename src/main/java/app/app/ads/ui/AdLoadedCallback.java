@@ -1,0 +1,10 @@
+package app.ads.ui;
+
+/**
+ * Its a() is empty, so passing this in triggers no work.
+ */
+public final class AdLoadedCallback implements l2.b_2 {
+    @Override
+    public final void a() {
+    }
+}

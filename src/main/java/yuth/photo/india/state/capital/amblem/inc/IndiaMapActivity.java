@@ -1,0 +1,50 @@
+package yuth.photo.india.state.capital.amblem.inc;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+/**
+ * Shows the indian_map drawable in a TouchImageView, with the banner requested before the StartApp
+ * setup.
+ */
+public class IndiaMapActivity extends Activity {
+
+	TouchImageView mapView;
+	int mapState, mapFlags;
+	
+	private StartAppAd startAppAd = new StartAppAd(this);
+
+private void loadBannerAd() {
+	AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+	adView.a(new com.google.android.gms.ads.f().a());
+}
+
+	
+	@Override
+	public void onBackPressed() {
+		// super runs first, so the activity is already finishing when loadAd and onBackPressed are
+		// called on startAppAd.
+		super.onBackPressed();
+		startAppAd.loadAd();
+		startAppAd.onBackPressed();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.activity_indiamap);
+loadBannerAd();
+		StartAppSDK.init(this, getString(R.string.ApplicationID), true);
+		StartAppAd.disableSplash();
+		
+		mapView = (TouchImageView) findViewById(R.id.img);
+		mapView.setImageResource(R.drawable.indian_map);
+
+	}
+
+}

@@ -1,0 +1,52 @@
+package yuth.photo.india.state.capital.amblem.inc;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+/**
+ * Shows the india_distance drawable in a TouchImageView, requesting the banner before
+ * StartAppSDK.init and disableSplash.
+ */
+public class IndianLandActivity extends Activity {
+
+	TouchImageView landView;
+	int landState, landFlags;
+	
+	private StartAppAd startAppAd = new StartAppAd(this);
+
+private void loadBannerAd() {
+	AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+	adView.a(new com.google.android.gms.ads.f().a());
+}
+	
+
+	@Override
+	public void onBackPressed() {
+		// super runs first, so the activity is already finishing when loadAd and onBackPressed are
+		// called on startAppAd.
+		super.onBackPressed();
+		startAppAd.loadAd();
+		startAppAd.onBackPressed();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.activity_land_map);
+
+		loadBannerAd();
+		
+		StartAppSDK.init(this, getString(R.string.ApplicationID), true);
+		StartAppAd.disableSplash();
+		
+		landView = (TouchImageView) findViewById(R.id.land);
+		landView.setImageResource(R.drawable.india_distance);
+
+	}
+
+}

@@ -16,7 +16,7 @@ public final class AppManagerCallback extends a7.g_2 {
     @Override
     public void l() {
         manager.appOpenAd = null;
-        AppManager.isShowingAd = false;
+        AppManager.isAdShowing = false;
         manager.loadAd();
     }
 
@@ -31,6 +31,6 @@ public final class AppManagerCallback extends a7.g_2 {
      */
     @Override
     public void r() {
-        AppManager.isShowingAd = true;
+        AppManager.isAdShowing = true;
     }
 }

@@ -2,10 +2,13 @@ package app.ads.ui;
 
 import android.app.AlertDialog;
 
+import androidx.fragment.app.y0_2;
+
 import yuth.photo.india.state.capital.amblem.inc.SettingActivity;
 
 /**
- * Holds the activity and dialog it was built with and declares no methods itself.
+ * Told by the theme dialog which swatch was tapped: saves that theme, closes the dialog and
+ * re-creates the activity in it.
  */
 public final class SettingsDialogListener implements c7.d.b_2 {
     public final SettingActivity activity;
@@ -16,4 +19,10 @@ public final class SettingsDialogListener implements c7.d.b_2 {
         this.dialog = dialog;
     }
 
+    @Override
+    public void a(final int position) {
+        activity.themeManager.setThemeIndex(y0_2._values()[position]);
+        dialog.dismiss();
+        activity.recreate();
+    }
 }

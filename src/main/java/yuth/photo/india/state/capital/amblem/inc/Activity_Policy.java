@@ -45,7 +45,7 @@ public boolean isNetworkAvailable() {
 	@Override
 	public void onBackPressed() {
 		// When d() is true, g() runs and the activity stays open. Otherwise back closes it.
-		if(interstitialAd.d()){
+		if(interstitialAd != null && interstitialAd.d()){
 		interstitialAd.g();
 	}else{
 		finish();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.y0_2;
 
-import ads.DetailsBannerInitListener;
+import app.ads.ui.AdClosedCallback;
 import app.ads.ui.DetailsBannerTask;
 
 import com.google.android.gms.ads.MobileAds;
@@ -44,8 +44,8 @@ public class DetailsActivity extends h_2 {
     public TextView extraText3;
     public TextView extraText4;
     public boolean isWorldMap;
-    public FrameLayout adViewContainer;
-    public g_2 bannerAd;
+    public FrameLayout adContainer;
+    public g_2 adView;
     public q2.a_2 interstitialAd;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -60,12 +60,12 @@ public class DetailsActivity extends h_2 {
                 // setTheme must come before setContentView or the layout inflates with the old
                 // theme.
                 setContentView(R.layout.activity_details);
-                adViewContainer = findViewById(R.id.ad_view_container);
+                adContainer = findViewById(R.id.ad_view_container);
                 if (AppUtils.isAdEnabled(getApplicationContext())) {
-                    MobileAds.a(this, new DetailsBannerInitListener());
+                    MobileAds.a(this, new AdClosedCallback());
                     DetailsBannerTask detailsBanner = new DetailsBannerTask(this, this, SplashActivity.bannerId);
                     // post queues the banner task to run after onCreate finishes.
-                    adViewContainer.post(detailsBanner);
+                    adContainer.post(detailsBanner);
                 }
                 isWorldMap = getIntent().getBooleanExtra("boolean", false);
                 IndiaModel model = (IndiaModel) getIntent().getSerializableExtra("indiaModels");
@@ -138,17 +138,17 @@ public class DetailsActivity extends h_2 {
         super.onResume();
         shareButton.setEnabled(true);
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-            if (bannerAd != null)
-                bannerAd.d();
+            if (adView != null)
+                adView.d();
             // Loads only when none is held. On failure it stays null, so the next resume retries.
             if (interstitialAd == null) {
                 MobileAds.a(this, new DetailsAdClosedListener());
                 e_2 request = new e_2(new e_2.a_2());
-                q2.a_2.b(this, SplashActivity.interstitialId, request, new q2.b_2() {
+                q2.a_2.b(this, SplashActivity.interstitialId, request, new AdLoadCallback() {
                     @Override
                     public final void q(Object obj) {
                         interstitialAd = (q2.a_2) obj;
-                        DetailsInterstitialCallback adLoadCallback = new DetailsInterstitialCallback(this);
+                        DetailsDismissCallback adLoadCallback = new DetailsDismissCallback(this);
                         interstitialAd.c(adLoadCallback);
                     }
                     @Override
@@ -172,11 +172,11 @@ public class DetailsActivity extends h_2 {
     }
     @Override
     public final void onDestroy() {
-        // bannerAd is touched only while ads are enabled and it is non-null, matching onPause and
+        // adView is touched only while ads are enabled and it is non-null, matching onPause and
         // onResume.
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-            if (bannerAd != null)
-                bannerAd.a();
+            if (adView != null)
+                adView.a();
         }
         super.onDestroy();
     }
@@ -184,8 +184,15 @@ public class DetailsActivity extends h_2 {
     public final void onPause() {
         super.onPause();
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-            if (bannerAd != null)
-                bannerAd.c();
+            if (adView != null)
+                adView.c();
         }
+    }
+
+    /**
+     * A load callback that knows its activity, so the ad's dismiss callback can reach it.
+     */
+    public abstract class AdLoadCallback extends q2.b_2 {
+        public final DetailsActivity activity = DetailsActivity.this;
     }
 }

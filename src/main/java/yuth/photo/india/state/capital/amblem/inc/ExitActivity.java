@@ -50,7 +50,7 @@ public class ExitActivity extends Activity {
 	TextView textView;
 	String packageName;
 	ListView listView;
-	GoogleExitAdapter appAdapter;
+	FrontLinkAdapter appAdapter;
 	String responseBody;
 	String exitUrl="https://www.publisher.example/app/exit/appexit.php";
 	ArrayList apps=new ArrayList();
@@ -59,12 +59,12 @@ public class ExitActivity extends Activity {
 	Handler handler=new MyHandler(this);
 	Context context;
 
-	 private void setupListView(final ArrayList items) {
+	 void setupListView(final ArrayList items) {
 		 if( 0<= items.size())
 		
 	        {
 		 listView = (ListView) findViewById(R.id.listView_exit);
-		 MyAdapter adapter = new MyAdapter(this, this,R.layout.exit_listview_listitem, items);
+		 FrontLinkAdapter adapter = new FrontLinkAdapter(this, this,R.layout.exit_listview_listitem, items);
 		 listView.setAdapter(adapter);
 		 listView.setOnItemClickListener(new OnItemClickListener() {
 

@@ -51,7 +51,7 @@ public class HomeActivity extends Activity {
 	@SuppressLint("NewApi")
 	String responseBody;
 	String packageName;
-	HomeAppAdapter homeAdapter;
+	FrontLinkAdapter homeAdapter;
 	private Context context;
 	String serverUrl = "https://www.publisher.example/app/front/appfront.php";
 	ArrayList apps = new ArrayList();
@@ -194,7 +194,7 @@ adView.a(new com.google.android.gms.ads.f().a());
 		if (capitalAd.d()) {
 			capitalAd.g();
 		} else {
-			startActivity(new Intent(this, StateCapitalActivity.class));
+			startActivity(new Intent(this, SelectionActivity.class));
 		}
 	}
 

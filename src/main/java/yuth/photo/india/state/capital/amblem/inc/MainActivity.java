@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.y0_2;
 
-import ads.MainBannerInitListener;
+import app.ads.ui.AdOpenedCallback;
 import app.ads.ui.MainBannerTask;
 
 import com.google.android.gms.ads.MobileAds;
@@ -34,20 +34,20 @@ public class MainActivity extends h_2 {
     public ConstraintLayout worldCard;
     public ThemeManager themeManager;
     public int themeIndex;
-    public g_2 bannerAd;
+    public g_2 adView;
     public q2.a_2 interstitialAd;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         themeManager = new ThemeManager(this);
-        this.themeIndex = themeManager.getSelectedTheme();
+        this.themeIndex = themeManager.getThemeIndex();
         // The theme must be set before setContentView. themeIndex is kept so onRestart can detect
         // a change.
         setTheme(y0_2.f(themeIndex));
         setContentView(R.layout.activity_main);
         adContainer = findViewById(R.id.ad_view_container);
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-            MobileAds.a(this, new MainBannerInitListener());
+            MobileAds.a(this, new AdOpenedCallback());
             MainBannerTask adBannerTask = new MainBannerTask( this, this, SplashActivity.bannerId);
             adContainer.post(adBannerTask);
         }
@@ -76,17 +76,17 @@ public class MainActivity extends h_2 {
     public final void onResume() {
         super.onResume();
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-            if (bannerAd != null)
-                bannerAd.d();
+            if (adView != null)
+                adView.d();
             // Loads only when none is held. A failed load leaves it null for the next resume.
             if (interstitialAd == null) {
                 MobileAds.a(this, new MainAdClosedListener());
                 e_2 request = new e_2(new e_2.a_2());
-                q2.a_2.b(this, SplashActivity.interstitialId, request, new q2.b_2() {
+                q2.a_2.b(this, SplashActivity.interstitialId, request, new AdLoadCallback() {
                     @Override
                     public final void q(Object obj) {
                         interstitialAd = (q2.a_2) obj;
-                        MainInterstitialCallback adLoadCallback = new MainInterstitialCallback(this);
+                        MainDismissCallback adLoadCallback = new MainDismissCallback(this);
                         interstitialAd.c(adLoadCallback);
                     }
                     @Override
@@ -125,8 +125,8 @@ public class MainActivity extends h_2 {
     @Override
     public final void onDestroy() {
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-            if (bannerAd != null)
-                bannerAd.a();
+            if (adView != null)
+                adView.a();
         }
         super.onDestroy();
     }
@@ -134,14 +134,14 @@ public class MainActivity extends h_2 {
     public final void onPause() {
         super.onPause();
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-            if (bannerAd != null)
-                bannerAd.c();
+            if (adView != null)
+                adView.c();
         }
     }
     @Override
     public final void onRestart() {
         super.onRestart();
-        int changedTheme = themeManager.getSelectedTheme();
+        int changedTheme = themeManager.getThemeIndex();
         // Relaunch when the theme was changed elsewhere
         if (!y0_2.g(themeIndex).equals(y0_2.g(changedTheme))) {
             // Restarts with the same intent and finishes this instance, so onCreate reapplies the
@@ -151,5 +151,12 @@ public class MainActivity extends h_2 {
             startActivity(intent);
             finish();
         }
+    }
+
+    /**
+     * A load callback that knows its activity, so the ad's dismiss callback can reach it.
+     */
+    public abstract class AdLoadCallback extends q2.b_2 {
+        public final MainActivity activity = MainActivity.this;
     }
 }

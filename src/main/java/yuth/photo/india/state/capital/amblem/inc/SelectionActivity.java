@@ -61,7 +61,7 @@ public class SelectionActivity extends e.h_2 {
 
     public LinearLayout nativeAdContainer;
     public q2.a_2 rewardedAd;
-    public g_2 interstitialAd;
+    public g_2 adView;
     public FrameLayout adContainer;
     public TextView titleView;
     public EditText searchField;
@@ -147,15 +147,15 @@ public class SelectionActivity extends e.h_2 {
         adContainer = findViewById(R.id.ad_view_container);
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 
-        if (AppUtils.shouldShowAds(getApplicationContext())) {
+        if (AppUtils.isAdEnabled(getApplicationContext())) {
             FrameLayout adContainer = this.adContainer;
-            String string = SplashActivity.bannerAdUnitId;
+            String string = SplashActivity.bannerId;
 
             MobileAds.a(this, new AdLoadedCallback());
             // Posted to the container, so the banner task runs only after the view is attached.
             adContainer.post(new SelectionBannerTask(this, this, string));
 
-            String unitId = SplashActivity.nativeAdUnitId;
+            String unitId = SplashActivity.nativeBannerId;
             LinearLayout container = nativeAdContainer;
 
             MobileAds.a(this, new AdFailedCallback());
@@ -300,8 +300,8 @@ public class SelectionActivity extends e.h_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        if (AppUtils.shouldShowAds(getApplicationContext())) {
-            g_2 interstitialAd = this.interstitialAd;
+        if (AppUtils.isAdEnabled(getApplicationContext())) {
+            g_2 interstitialAd = this.adView;
             if (interstitialAd != null) {
                 interstitialAd.d();
             }
@@ -310,7 +310,7 @@ public class SelectionActivity extends e.h_2 {
             if (rewardedAd == null) {
                 MobileAds.a(this, new EmptyAdListener());
                 g2.e_2 adRequest = new g2.e_2(new g2.e_2.a_2());
-                q2.a_2.b(this, SplashActivity.fullScreenAdUnitId, adRequest, new q2.b_2() {
+                q2.a_2.b(this, SplashActivity.interstitialId, adRequest, new AdLoadCallback() {
                     @Override
                     public void q(Object o) {
                         q2.a_2 rewardedAd = (q2.a_2) o;
@@ -331,8 +331,8 @@ public class SelectionActivity extends e.h_2 {
     @Override
     public final void onPause() {
         super.onPause();
-        if (AppUtils.shouldShowAds(getApplicationContext())) {
-            g_2 interstitialAd = this.interstitialAd;
+        if (AppUtils.isAdEnabled(getApplicationContext())) {
+            g_2 interstitialAd = this.adView;
             if (interstitialAd != null) {
                 interstitialAd.c();
             }
@@ -341,6 +341,7 @@ public class SelectionActivity extends e.h_2 {
 
     @SuppressWarnings("deprecation")
     public final class LoadStatesTask extends AsyncTask<Void, Void, Void> {
+        public final SelectionActivity activity = SelectionActivity.this;
 
         @Override
         public void onPreExecute() {
@@ -389,13 +390,20 @@ public class SelectionActivity extends e.h_2 {
     @Override
     public final void onDestroy() {
         // Released before super.onDestroy. Like the resume and pause calls, this is skipped when
-        // shouldShowAds is false.
-        if (AppUtils.shouldShowAds(getApplicationContext())) {
-            g_2 interstitialAd = this.interstitialAd;
+        // isAdEnabled is false.
+        if (AppUtils.isAdEnabled(getApplicationContext())) {
+            g_2 interstitialAd = this.adView;
             if (interstitialAd != null) {
                 interstitialAd.a();
             }
         }
         super.onDestroy();
+    }
+
+    /**
+     * A load callback that knows its activity, so the ad's dismiss callback can reach it.
+     */
+    public abstract class AdLoadCallback extends q2.b_2 {
+        public final SelectionActivity activity = SelectionActivity.this;
     }
 }

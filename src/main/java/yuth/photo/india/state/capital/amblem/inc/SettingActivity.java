@@ -38,7 +38,7 @@ public class SettingActivity extends e.h_2 {
     public static final int DEFAULT_POSITION = 0;
 
     public FrameLayout adContainer;
-    public g_2 interstitialAd;
+    public g_2 adView;
     public ImageView backButton;
     /**
      * Order here is the order of swatches in the theme dialog. Reordering changes which color sits
@@ -60,12 +60,12 @@ public class SettingActivity extends e.h_2 {
         setContentView(R.layout.activity_setting);
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 
-        // Banner is loaded only when shouldShowAds allows it, and posted so it runs once the
+        // Banner is loaded only when isAdEnabled allows it, and posted so it runs once the
         // container is attached.
-        if (AppUtils.shouldShowAds(getApplicationContext())) {
+        if (AppUtils.isAdEnabled(getApplicationContext())) {
 
             FrameLayout adContainer = this.adContainer;
-            String string = SplashActivity.bannerAdUnitId;
+            String string = SplashActivity.bannerId;
 
             MobileAds.a(this, new AdClickedCallback());
             adContainer.post(new SettingBannerTask(this, this, string));
@@ -165,9 +165,9 @@ public class SettingActivity extends e.h_2 {
         // Re-enables the share card that a share tap disabled.
         shareCard.setEnabled(true);
 
-        if (AppUtils.shouldShowAds(getApplicationContext())) {
+        if (AppUtils.isAdEnabled(getApplicationContext())) {
 
-            g_2 interstitialAd = this.interstitialAd;
+            g_2 interstitialAd = this.adView;
             if (interstitialAd != null) {
                 interstitialAd.d();
             }
@@ -178,9 +178,9 @@ public class SettingActivity extends e.h_2 {
     @Override
     public final void onPause() {
         super.onPause();
-        if (AppUtils.shouldShowAds(getApplicationContext())) {
+        if (AppUtils.isAdEnabled(getApplicationContext())) {
 
-            g_2 interstitialAd = this.interstitialAd;
+            g_2 interstitialAd = this.adView;
             if (interstitialAd != null) {
                 interstitialAd.c();
             }
@@ -189,11 +189,11 @@ public class SettingActivity extends e.h_2 {
 
     @Override
     public final void onDestroy() {
-        // Released before super.onDestroy and skipped when shouldShowAds is false, matching
+        // Released before super.onDestroy and skipped when isAdEnabled is false, matching
         // onResume and onPause.
-        if (AppUtils.shouldShowAds(getApplicationContext())) {
+        if (AppUtils.isAdEnabled(getApplicationContext())) {
 
-            g_2 interstitialAd = this.interstitialAd;
+            g_2 interstitialAd = this.adView;
             if (interstitialAd != null) {
                 interstitialAd.a();
             }

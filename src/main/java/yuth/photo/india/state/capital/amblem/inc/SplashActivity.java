@@ -33,7 +33,7 @@ import e.h_2;
 
 import java.util.Date;
 
-import util.StoreUtils;
+import utils.AppUtils;
 
 /**
  * Splash screen. It records the app-store flag and checks connectivity. When offline it only shows
@@ -62,7 +62,7 @@ public class SplashActivity extends h_2 implements j_2, Application.ActivityLife
         setContentView(R.layout.activity_splash);
 
         messageView = (TextView) findViewById(R.id.txt_toast);
-        boolean whichApp = StoreUtils.checkAppStore(SplashActivity.this);
+        boolean whichApp = AppUtils.whichAppStore(SplashActivity.this);
         // Mode 0 is MODE_PRIVATE. The flag is rewritten on every launch, so it always reflects the
         // current install.
         SharedPreferences game = getSharedPreferences("India_State_Information", 0);
@@ -178,7 +178,7 @@ public class SplashActivity extends h_2 implements j_2, Application.ActivityLife
                     bannerId = snapshot.a("banner_statecapital").b().toString();
                     interstitialId = snapshot.a("interstitial_statecapital").b().toString();
                     nativeBannerId = snapshot.a("nativebanner_statecapital").b().toString();
-                    if (StoreUtils.canLoadAds(getApplicationContext())) {
+                    if (AppUtils.isAdEnabled(getApplicationContext())) {
                         // Any empty id returns early, which also skips navigateNext.
                         if (appOpenId.contentEquals("") ||
                                 bannerId.contentEquals("") ||

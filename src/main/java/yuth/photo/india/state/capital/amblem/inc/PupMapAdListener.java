@@ -1,0 +1,7 @@
+package yuth.photo.india.state.capital.amblem.inc;
+
+public class PupMapAdListener extends HomeAdListener {
+	PupMapAdListener(HomeActivity activity) {
+		super(activity, PupulationMapActivity.class);
+	}
+}

@@ -1,7 +1,12 @@
-// Stand-in for the AndroidX GridLayoutManager: makes the RecyclerView a 4-column GridView.
+// Stand-in for the AndroidX GridLayoutManager: makes the RecyclerView a GridView with spanCount columns.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class GridLayoutManager extends RecyclerView.LayoutManager {
-    public GridLayoutManager() {
+    final int spanCount;
+
+    public GridLayoutManager(Context context, int spanCount) {
+        this.spanCount = spanCount;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the AndroidX LinearLayoutManager: makes the RecyclerView a vertical ListView.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public LinearLayoutManager(int orientation) {
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
     }
 }

@@ -30,13 +30,13 @@ public class RecyclerView extends FrameLayout {
         }
     }
 
-    // Replaces the inner list (or 4-column grid) with one bound to the adapter.
+    // Replaces the inner list (or grid) with one bound to the adapter.
     public void setAdapter(Adapter rows) {
         adapter = rows;
         AbsListView list;
         if (layoutManager instanceof GridLayoutManager) {
             GridView grid = new GridView(getContext());
-            grid.setNumColumns(4);
+            grid.setNumColumns(((GridLayoutManager) layoutManager).spanCount);
             list = grid;
         } else {
             list = new ListView(getContext());

@@ -130,6 +130,7 @@ public class ExitActivity extends Activity {
 		               catch(Exception e)
 		               {
 		            	   e.toString();
+		            	   return;
 		               }
 		               JSONObject rootObject = new JSONObject(responseBody);
 		            	

@@ -79,6 +79,7 @@ public class HomeActivity extends Activity {
 				responseBody = EntityUtils.toString(entity);
 			} catch (Exception e) {
 				e.toString();
+				return;
 			}
 			Log.i("Response : ", responseBody);
 			JSONObject rootObject = new JSONObject(responseBody);

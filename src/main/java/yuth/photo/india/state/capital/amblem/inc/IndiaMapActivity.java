@@ -26,11 +26,9 @@ private void loadBannerAd() {
 	
 	@Override
 	public void onBackPressed() {
-		// super runs first, so the activity is already finishing when loadAd and onBackPressed are
-		// called on startAppAd.
-		super.onBackPressed();
-		startAppAd.loadAd();
+		// The exit ad, loaded in onCreate, is shown before super finishes the activity.
 		startAppAd.onBackPressed();
+		super.onBackPressed();
 	}
 
 	@Override
@@ -41,6 +39,7 @@ private void loadBannerAd() {
 loadBannerAd();
 		StartAppSDK.init(this, getString(R.string.ApplicationID), true);
 		StartAppAd.disableSplash();
+		startAppAd.loadAd();
 		
 		mapView = (TouchImageView) findViewById(R.id.img);
 		mapView.setImageResource(R.drawable.indian_map);

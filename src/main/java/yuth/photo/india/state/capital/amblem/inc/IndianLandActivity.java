@@ -26,11 +26,9 @@ private void loadBannerAd() {
 
 	@Override
 	public void onBackPressed() {
-		// super runs first, so the activity is already finishing when loadAd and onBackPressed are
-		// called on startAppAd.
-		super.onBackPressed();
-		startAppAd.loadAd();
+		// The exit ad, loaded in onCreate, is shown before super finishes the activity.
 		startAppAd.onBackPressed();
+		super.onBackPressed();
 	}
 
 	@Override
@@ -43,6 +41,7 @@ private void loadBannerAd() {
 		
 		StartAppSDK.init(this, getString(R.string.ApplicationID), true);
 		StartAppAd.disableSplash();
+		startAppAd.loadAd();
 		
 		landView = (TouchImageView) findViewById(R.id.land);
 		landView.setImageResource(R.drawable.india_distance);

@@ -19,11 +19,9 @@ public class PupulationMapActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		// super runs first, so the activity is already finishing when loadAd and onBackPressed are
-		// called on startAppAd.
-		super.onBackPressed();
-		startAppAd.loadAd();
+		// The exit ad, loaded in onCreate, is shown before super finishes the activity.
 		startAppAd.onBackPressed();
+		super.onBackPressed();
 	}
 
 	@Override
@@ -35,6 +33,7 @@ public class PupulationMapActivity extends Activity {
 
 		StartAppSDK.init(this, getString(R.string.ApplicationID), true);
 		StartAppAd.disableSplash();
+		startAppAd.loadAd();
 		
 		mapView = (TouchImageView) findViewById(R.id.img);
 		mapView.setImageResource(R.drawable.population_map_of_india);

@@ -119,7 +119,7 @@ public class SelectionActivity extends e.h_2 {
         Iterator it = selectionActivity.items.iterator();
         while (it.hasNext()) {
             StateItem item = (StateItem) it.next();
-            if (item.name.toLowerCase(Locale.ROOT).startsWith(text.toLowerCase())) {
+            if (item.name.toLowerCase(Locale.ROOT).startsWith(text.toLowerCase(Locale.ROOT))) {
                 filteredList.add(item);
             }
         }
@@ -350,15 +350,17 @@ public class SelectionActivity extends e.h_2 {
             progressDialog.setMessage("Please Wait...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-        }
-
-        @Override
-        public Void doInBackground(Void... params) {
             // Country mode hides the map card and the tab buttons and titles the screen "World".
             if (isCountry) {
                 mapCard.setVisibility(View.GONE);
                 buttonLayout.setVisibility(View.GONE);
                 titleView.setText("World");
+            }
+        }
+
+        @Override
+        public Void doInBackground(Void... params) {
+            if (isCountry) {
                 for (int i = 0; i < stateRepository.getCountries().size(); i++) {
                     items.add((StateItem) stateRepository.getCountries().get(i));
                 }
@@ -378,7 +380,7 @@ public class SelectionActivity extends e.h_2 {
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             adapter = new StateAdapter(SelectionActivity.this, items, isCountry);
-            stateRecycler.setLayoutManager(new LinearLayoutManager(1));
+            stateRecycler.setLayoutManager(new LinearLayoutManager(SelectionActivity.this, 1, false));
             stateRecycler.setAdapter(adapter);
             // Matches the cache to the list size, as the tab handlers do.
             stateRecycler.setItemViewCacheSize(items.size());

@@ -105,16 +105,16 @@ public class SettingActivity extends e.h_2 {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SettingActivity.this, R.style.CustomAlertDialog);
                 View inflate = getLayoutInflater().inflate(R.layout.dialog_theme, null);
                 builder.setView(inflate);
+                builder.setTitle("Select Color");
                 AlertDialog show = builder.create();
                 // Transparent window background, so only the inflated layout's own background
                 // shows.
                 show.getWindow().setBackgroundDrawableResource(R.color.transparent);
                 RecyclerView imageRatesRecyclerView = inflate.findViewById(R.id.image_rv);
-                imageRatesRecyclerView.setLayoutManager(new GridLayoutManager());
+                imageRatesRecyclerView.setLayoutManager(new GridLayoutManager(SettingActivity.this, 4));
                 // SettingsDialogListener receives the dialog instance along with the activity.
                 ColorAdapter imageRatesAdapter = new ColorAdapter(SettingActivity.this, colorList, new SettingsDialogListener(SettingActivity.this, show));
                 imageRatesRecyclerView.setAdapter(imageRatesAdapter);
-                builder.setTitle("Select Color");
                 show.show();
             }
         });

@@ -179,12 +179,14 @@ public class SplashActivity extends h_2 implements j_2, Application.ActivityLife
                     interstitialId = snapshot.a("interstitial_statecapital").b().toString();
                     nativeBannerId = snapshot.a("nativebanner_statecapital").b().toString();
                     if (AppUtils.isAdEnabled(getApplicationContext())) {
-                        // Any empty id returns early, which also skips navigateNext.
+                        // Any empty id skips the app-open ad load; navigation still follows.
                         if (appOpenId.contentEquals("") ||
                                 bannerId.contentEquals("") ||
                                 interstitialId.contentEquals("") ||
-                                nativeBannerId.contentEquals(""))
+                                nativeBannerId.contentEquals("")) {
+                            navigateNext(SplashActivity.this);
                             return;
+                        }
                         // 14400000 ms is 4 hours. An ad loaded longer ago than that is loaded
                         // again.
                         boolean isAvailable = appOpenAd != null && (new Date().getTime() - loadTime < 14400000);
@@ -207,8 +209,13 @@ public class SplashActivity extends h_2 implements j_2, Application.ActivityLife
 
                 @Override
                 public void b(m5.a_2 error) {
-                    // A failed fetch is only logged. No navigation follows.
+                    // A failed fetch is logged; the ids are blanked, so no ads, and navigation follows.
                     Log.d("Error", error.b);
+                    appOpenId = "";
+                    bannerId = "";
+                    interstitialId = "";
+                    nativeBannerId = "";
+                    navigateNext(SplashActivity.this);
                 }
 
             });

@@ -20,6 +20,8 @@ import android.widget.ListView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import models.StateItem;
 
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,7 +117,15 @@ public class MainSelectionTest {
     @Test
     public void countryModeListsCountriesWithNativeAd() throws InterruptedException {
         Host.adsOn();
-        SelectionActivity activity = selection(true);
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        Intent intent = new Intent(Host.app(), SelectionActivity.class).putExtra("boolean", true);
+        SelectionActivity activity = Robolectric.buildActivity(SelectionActivity.class, intent).setup().get();
+        // The background step runs on a worker once the screen is laid out, as on a device.
+        Thread worker = new Thread(background.get(0));
+        worker.start();
+        worker.join();
+        Host.idle();
         assertEquals("World", activity.titleView.getText().toString());
         assertEquals(View.GONE, activity.mapCard.getVisibility());
         assertEquals(View.GONE, activity.buttonLayout.getVisibility());

@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,6 +112,24 @@ public class OldScreensTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).create().get();
         again.onBackPressed();
         assertEquals(ExitActivity.class.getName(), startedClass());
+    }
+
+    @Test
+    public void homeAndExitListNothingWhenServerUnreachable() throws IOException, InterruptedException {
+        String refused;
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            refused = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+        ActivityController<HomeActivity> homeController = Robolectric.buildActivity(HomeActivity.class);
+        homeController.get().serverUrl = refused;
+        HomeActivity home = homeController.setup().get();
+        Host.await(() -> home.findViewById(R.id.bottom_gridview) != null);
+        assertEquals(0, ((GridView) home.findViewById(R.id.bottom_gridview)).getCount());
+        ActivityController<ExitActivity> exitController = Robolectric.buildActivity(ExitActivity.class);
+        exitController.get().exitUrl = refused;
+        ExitActivity exit = exitController.setup().get();
+        Host.await(() -> exit.listView != null);
+        assertEquals(0, exit.listView.getCount());
     }
 
     @Test

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.After;
@@ -68,14 +71,32 @@ public class SplashAppTest {
     }
 
     @Test
-    public void databaseErrorIsLoggedAndSplashStays() {
+    public void databaseErrorIsLoggedAndOpensMainWithoutAds() {
+        Host.playStore();
         System.setProperty("database.file", "no-such-database.json");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Host.idle();
-        waitSplash();
-        assertNull(Host.started());
-        assertFalse(splash.isFinishing());
         assertTrue(ShadowLog.getLogsForTag("Error").size() > 0);
+        assertEquals("", SplashActivity.interstitialId);
+        waitSplash();
+        assertEquals(MainActivity.class.getName(), Host.started().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void emptyAdIdSkipsAppOpenAdAndOpensMain() throws IOException {
+        Host.playStore();
+        File database = File.createTempFile("database", ".json");
+        database.deleteOnExit();
+        Files.write(database.toPath(), ("{\"appopen_statecapital\": \"stub-appopen\", \"banner_statecapital\": \"\","
+                + " \"interstitial_statecapital\": \"stub-interstitial\", \"nativebanner_statecapital\": \"stub-native\"}").getBytes());
+        System.setProperty("database.file", database.getPath());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Host.idle();
+        assertFalse(splash.adLoaded);
+        waitSplash();
+        assertEquals(MainActivity.class.getName(), Host.started().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

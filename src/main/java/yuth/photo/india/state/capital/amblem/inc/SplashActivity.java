@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.ads.ui.SplashAdLoadCallback;
 import app.ads.ui.SplashNavigationTask;
@@ -40,7 +40,7 @@ import utils.AppUtils;
  * a snackbar. When online it reads the ad unit ids, may start an app-open ad load, and schedules
  * navigation.
  */
-public class SplashActivity extends h_2 implements j_2, Application.ActivityLifecycleCallbacks {
+public class SplashActivity extends h_2 implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public i2.a_2 appOpenAd = null;
     public SplashAdLoadCallback appOpenManager;
     public long loadTime = 0;

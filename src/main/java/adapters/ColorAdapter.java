@@ -18,9 +18,9 @@ import yuth.photo.india.state.capital.amblem.inc.R;
 public class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList colors;
-    public final c7.d.b_2 listener;
+    public final c7.ColorPicker.OnColorSelectedListener listener;
 
-    public ColorAdapter(Activity activity, ArrayList colors, c7.d.b_2 listener) {
+    public ColorAdapter(Activity activity, ArrayList colors, c7.ColorPicker.OnColorSelectedListener listener) {
         this.activity = activity;
         this.colors = colors;
         this.listener = listener;
@@ -43,7 +43,7 @@ public class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.a(position);
+                listener.onColorSelected(position);
             }
         });
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.ColorTheme;
 
 /**
  * Keeps the selected theme's name under "KEY_SELECTED_THEME" in the default shared preferences,
@@ -24,15 +24,15 @@ public class ThemeManager {
      */
     public int getThemeIndex() {
         String name = preferences.getString(KEY_SELECTED_THEME, "All_Map_Area");
-        for (int theme : y0_2._values()) {
-            if (y0_2.g(theme).equals(name)) {
+        for (int theme : ColorTheme.values()) {
+            if (ColorTheme.nameOf(theme).equals(name)) {
                 return theme;
             }
         }
-        return y0_2._values()[0];
+        return ColorTheme.values()[0];
     }
 
     public void setThemeIndex(int theme) {
-        preferences.edit().putString(KEY_SELECTED_THEME, y0_2.g(theme)).apply();
+        preferences.edit().putString(KEY_SELECTED_THEME, ColorTheme.nameOf(theme)).apply();
     }
 }

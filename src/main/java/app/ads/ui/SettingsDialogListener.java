@@ -2,7 +2,7 @@ package app.ads.ui;
 
 import android.app.AlertDialog;
 
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.ColorTheme;
 
 import yuth.photo.india.state.capital.amblem.inc.SettingActivity;
 
@@ -10,7 +10,7 @@ import yuth.photo.india.state.capital.amblem.inc.SettingActivity;
  * Told by the theme dialog which swatch was tapped: saves that theme, closes the dialog and
  * re-creates the activity in it.
  */
-public final class SettingsDialogListener implements c7.d.b_2 {
+public final class SettingsDialogListener implements c7.ColorPicker.OnColorSelectedListener {
     public final SettingActivity activity;
     public final AlertDialog dialog;
 
@@ -20,8 +20,8 @@ public final class SettingsDialogListener implements c7.d.b_2 {
     }
 
     @Override
-    public void a(final int position) {
-        activity.themeManager.setThemeIndex(y0_2._values()[position]);
+    public void onColorSelected(final int position) {
+        activity.themeManager.setThemeIndex(ColorTheme.values()[position]);
         dialog.dismiss();
         activity.recreate();
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.ColorTheme;
 
 import app.ads.ui.AdClosedCallback;
 import app.ads.ui.DetailsBannerTask;
@@ -54,9 +54,9 @@ public class DetailsActivity extends h_2 {
         String selectedTheme = preferences.getString("KEY_SELECTED_THEME", "All_Map_Area");
         // Only the theme whose name equals the stored KEY_SELECTED_THEME (default "All_Map_Area")
         // sets up the screen and returns. No match reaches the throw below.
-        for (int theme : y0_2._values()) {
-            if (y0_2.g(theme).equals(selectedTheme)) {
-                setTheme(y0_2.f(theme));
+        for (int theme : ColorTheme.values()) {
+            if (ColorTheme.nameOf(theme).equals(selectedTheme)) {
+                setTheme(ColorTheme.styleOf(theme));
                 // setTheme must come before setContentView or the layout inflates with the old
                 // theme.
                 setContentView(R.layout.activity_details);

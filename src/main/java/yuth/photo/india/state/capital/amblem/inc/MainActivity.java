@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.ColorTheme;
 
 import app.ads.ui.AdOpenedCallback;
 import app.ads.ui.MainBannerTask;
@@ -43,7 +43,7 @@ public class MainActivity extends h_2 {
         this.themeIndex = themeManager.getThemeIndex();
         // The theme must be set before setContentView. themeIndex is kept so onRestart can detect
         // a change.
-        setTheme(y0_2.f(themeIndex));
+        setTheme(ColorTheme.styleOf(themeIndex));
         setContentView(R.layout.activity_main);
         adContainer = findViewById(R.id.ad_view_container);
         if (AppUtils.isAdEnabled(getApplicationContext())) {
@@ -143,7 +143,7 @@ public class MainActivity extends h_2 {
         super.onRestart();
         int changedTheme = themeManager.getThemeIndex();
         // Relaunch when the theme was changed elsewhere
-        if (!y0_2.g(themeIndex).equals(y0_2.g(changedTheme))) {
+        if (!ColorTheme.nameOf(themeIndex).equals(ColorTheme.nameOf(changedTheme))) {
             // Restarts with the same intent and finishes this instance, so onCreate reapplies the
             // new theme.
             Intent intent = getIntent();

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.ColorTheme;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,7 +100,7 @@ public class SelectionActivity extends e.h_2 {
         int currentTheme = themeManager.getThemeIndex();
         // Compares the mapped values rather than the raw indices. If the theme picked since then
         // maps to the same value, the activity is not recreated.
-        if (!y0_2.g(themeId).equals(y0_2.g(currentTheme))) {
+        if (!ColorTheme.nameOf(themeId).equals(ColorTheme.nameOf(currentTheme))) {
             Intent intent = getIntent();
             intent.removeCategory("android.intent.category.LAUNCHER");
             // Relaunches with the same intent, so extras such as "boolean" carry over into the new
@@ -142,7 +142,7 @@ public class SelectionActivity extends e.h_2 {
         themeManager = new ThemeManager(this);
         // Theme must be applied before setContentView or the layout inflates with the old one.
         // themeId keeps the index for onRestart.
-        setTheme(y0_2.f(themeId = themeManager.getThemeIndex()));
+        setTheme(ColorTheme.styleOf(themeId = themeManager.getThemeIndex()));
         setContentView(R.layout.activity_selection);
         adContainer = findViewById(R.id.ad_view_container);
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);

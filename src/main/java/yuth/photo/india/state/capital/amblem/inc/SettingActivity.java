@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.ColorTheme;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +56,7 @@ public class SettingActivity extends e.h_2 {
         super.onCreate(savedInstanceState);
         themeManager = new ThemeManager(this);
         // Theme must be set before setContentView to take effect on this screen.
-        setTheme(y0_2.f(themeManager.getThemeIndex()));
+        setTheme(ColorTheme.styleOf(themeManager.getThemeIndex()));
         setContentView(R.layout.activity_setting);
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 

@@ -4,9 +4,9 @@ import yuth.photo.india.state.capital.amblem.inc.R;
 
 /**
  * The app's colour themes, an enum reduced to the ints 1 to 16 in the order of SettingActivity's
- * colour list: f gives a theme's style, g its name.
+ * colour list: styleOf gives a theme's style, nameOf its name.
  */
-public final class y0_2 {
+public final class ColorTheme {
     private static final String[] NAMES = {"All_Map_Area", "Red", "Pink", "Light_Pink", "Purple",
             "Dark_Purple", "Sky_Blue", "Cyan", "Teal", "Green", "Lime", "Yellow", "Amber", "Orange",
             "Dark_Orange", "Brown"};
@@ -16,10 +16,10 @@ public final class y0_2 {
             R.style.Theme_Yellow, R.style.Theme_Amber, R.style.Theme_Orange, R.style.Theme_DarkOrange,
             R.style.Theme_Brown};
 
-    private y0_2() {
+    private ColorTheme() {
     }
 
-    public static int[] _values() {
+    public static int[] values() {
         int[] values = new int[NAMES.length];
         for (int i = 0; i < values.length; i++) {
             values[i] = i + 1;
@@ -27,11 +27,11 @@ public final class y0_2 {
         return values;
     }
 
-    public static int f(int theme) {
+    public static int styleOf(int theme) {
         return STYLES[theme - 1];
     }
 
-    public static String g(int theme) {
+    public static String nameOf(int theme) {
         return NAMES[theme - 1];
     }
 }

@@ -165,10 +165,6 @@ public class SelectionActivity extends e.h_2 {
             // Each builder call has its own try, so one failure is logged and the remaining setup
             // still runs.
             try {
-                // keeps the checked catch below compilable
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoaderService.p4(new jw(nativeAdBinder));
             } catch (RemoteException e) {
                 x20.h("Failed to add google native ad listener", e);
@@ -177,18 +173,12 @@ public class SelectionActivity extends e.h_2 {
             options.a = false;
             r_2 native_options = new r_2(options);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoaderService.D1(new mm(4, false, -1, false, 1, new r3_2(native_options), false, 0, 0, false));
             } catch (RemoteException e) {
                 x20.h("Failed to specify native ad options", e);
             }
             NoOpAdView adListener = new NoOpAdView();
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoaderService.J0(new t3_2(adListener));
             } catch (RemoteException e) {
                 x20.h("Failed to set AdListener.", e);

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob InterstitialAd/RewardedAd: loads when the unit id is set; show reports shown then dismissed.
+// Stand-in for the AdMob InterstitialAd: loads when the unit id is set; show reports shown then dismissed.
 package q2;
 
 import android.app.Activity;

@@ -60,7 +60,7 @@ import utils.ThemeManager;
 public class SelectionActivity extends e.h_2 {
 
     public LinearLayout nativeAdContainer;
-    public q2.a_2 rewardedAd;
+    public q2.a_2 interstitialAd;
     public g_2 adView;
     public FrameLayout adContainer;
     public TextView titleView;
@@ -116,9 +116,9 @@ public class SelectionActivity extends e.h_2 {
      */
     public static void filterList(SelectionActivity selectionActivity, String text) {
         ArrayList<StateItem> filteredList = new ArrayList<>();
-        Iterator it = selectionActivity.items.iterator();
+        Iterator<StateItem> it = selectionActivity.items.iterator();
         while (it.hasNext()) {
-            StateItem item = (StateItem) it.next();
+            StateItem item = it.next();
             if (item.name.toLowerCase(Locale.ROOT).startsWith(text.toLowerCase(Locale.ROOT))) {
                 filteredList.add(item);
             }
@@ -130,10 +130,9 @@ public class SelectionActivity extends e.h_2 {
             selectionActivity.toast = Toast.makeText(selectionActivity, selectionActivity.isCountry ? "Country Not Found.." : selectionActivity.isState ? "State Not Found.." : "Union Territory Not Found..", Toast.LENGTH_SHORT);
             selectionActivity.toast.show();
         }
-        StateAdapter stateAdapter = selectionActivity.adapter;
         // The adapter gets a new list each time, while items stays unchanged.
-        stateAdapter.items = filteredList;
-        stateAdapter.a.b();
+        selectionActivity.adapter.items = filteredList;
+        selectionActivity.adapter.a.b();
     }
 
     @Override
@@ -145,23 +144,17 @@ public class SelectionActivity extends e.h_2 {
         setTheme(ColorTheme.styleOf(themeId = themeManager.getThemeIndex()));
         setContentView(R.layout.activity_selection);
         adContainer = findViewById(R.id.ad_view_container);
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
 
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-            FrameLayout adContainer = this.adContainer;
-            String string = SplashActivity.bannerId;
-
             MobileAds.a(this, new AdLoadedCallback());
             // Posted to the container, so the banner task runs only after the view is attached.
-            adContainer.post(new SelectionBannerTask(this, this, string));
-
-            String unitId = SplashActivity.nativeBannerId;
-            LinearLayout container = nativeAdContainer;
+            adContainer.post(new SelectionBannerTask(this, this, SplashActivity.bannerId));
 
             MobileAds.a(this, new AdFailedCallback());
-            g2.d.a_2 builder = new g2.d.a_2(this, unitId);
+            g2.d.a_2 builder = new g2.d.a_2(this, SplashActivity.nativeBannerId);
             g0_2 adLoaderService = builder.b;
-            SelectionNativeAdBinder nativeAdBinder = new SelectionNativeAdBinder(this, this, container);
+            SelectionNativeAdBinder nativeAdBinder = new SelectionNativeAdBinder(this, this, nativeAdContainer);
             // Each builder call has its own try, so one failure is logged and the remaining setup
             // still runs.
             try {
@@ -169,47 +162,44 @@ public class SelectionActivity extends e.h_2 {
             } catch (RemoteException e) {
                 x20.h("Failed to add google native ad listener", e);
             }
-            r_2.a_2 options = new r_2.a_2();
-            options.a = false;
-            r_2 native_options = new r_2(options);
+            r_2.a_2 videoOptionsBuilder = new r_2.a_2();
+            videoOptionsBuilder.a = false;
+            r_2 videoOptions = new r_2(videoOptionsBuilder);
             try {
-                adLoaderService.D1(new mm(4, false, -1, false, 1, new r3_2(native_options), false, 0, 0, false));
+                adLoaderService.D1(new mm(4, false, -1, false, 1, new r3_2(videoOptions), false, 0, 0, false));
             } catch (RemoteException e) {
                 x20.h("Failed to specify native ad options", e);
             }
-            NoOpAdView adListener = new NoOpAdView();
             try {
-                adLoaderService.J0(new t3_2(adListener));
+                adLoaderService.J0(new t3_2(new NoOpAdView()));
             } catch (RemoteException e) {
                 x20.h("Failed to set AdListener.", e);
             }
             // The loader is built only after the listener, options and ad listener are set on the
             // builder.
             g2.d adLoader = builder.a();
-            g2.e_2.a_2 requestBuilder = new g2.e_2.a_2();
-            adLoader.a(new g2.e_2(requestBuilder));
+            adLoader.a(new g2.e_2(new g2.e_2.a_2()));
         }
         inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         stateRepository = new StateRepository(this);
         // Missing extra defaults to false, which gives state and union territory mode.
         isCountry = getIntent().getBooleanExtra("boolean", false);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        settingButton = (ImageView) findViewById(R.id.iv_setting);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        stateTab = (TextView) findViewById(R.id.tv_state);
-        unionTab = (TextView) findViewById(R.id.tv_union);
-        mapCard = (CardView) findViewById(R.id.cv_map);
-        buttonLayout = (LinearLayout) findViewById(R.id.ll_btn);
-        stateRecycler = (RecyclerView) findViewById(R.id.rv_state_union);
-        searchField = (EditText) findViewById(R.id.et_search);
+        backButton = findViewById(R.id.iv_back);
+        settingButton = findViewById(R.id.iv_setting);
+        titleView = findViewById(R.id.tv_title);
+        stateTab = findViewById(R.id.tv_state);
+        unionTab = findViewById(R.id.tv_union);
+        mapCard = findViewById(R.id.cv_map);
+        buttonLayout = findViewById(R.id.ll_btn);
+        stateRecycler = findViewById(R.id.rv_state_union);
+        searchField = findViewById(R.id.et_search);
         settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(SelectionActivity.this, SettingActivity.class));
-                // Shows the rewarded ad only if one has loaded. onResume requests the next one.
-                q2.a_2 rewardedAd = SelectionActivity.this.rewardedAd;
-                if (rewardedAd != null) {
-                    rewardedAd.e(SelectionActivity.this);
+                // Shows the interstitial only if one has loaded. onResume requests the next one.
+                if (interstitialAd != null) {
+                    interstitialAd.e(SelectionActivity.this);
                 }
             }
         });
@@ -247,12 +237,11 @@ public class SelectionActivity extends e.h_2 {
                     stateTab.setTextColor(getColor(R.color.white));
                     unionTab.setBackgroundResource(R.drawable.ic_shape);
                     unionTab.setTextColor(AppUtils.getThemeColor(SelectionActivity.this));
-                    ArrayList<StateItem> stateList = items;
-                    stateList.clear();
-                    stateList.addAll(stateRepository.getItems("state"));
+                    items.clear();
+                    items.addAll(stateRepository.getItems("state"));
                     adapter.a.b();
                     // Cache size equals the list size, so every row view stays cached.
-                    stateRecycler.setItemViewCacheSize(stateList.size());
+                    stateRecycler.setItemViewCacheSize(items.size());
                     isState = true;
                     // Clearing text that is already empty may not fire the watcher, so the
                     // explicit call below still resets the adapter to the full new list.
@@ -272,11 +261,10 @@ public class SelectionActivity extends e.h_2 {
                     stateTab.setTextColor(AppUtils.getThemeColor(SelectionActivity.this));
                     unionTab.setBackgroundResource(R.drawable.ic_shape_fill);
                     unionTab.setTextColor(getColor(R.color.white));
-                    ArrayList<StateItem> unionList = items;
-                    unionList.clear();
-                    unionList.addAll(stateRepository.getItems("Union Territory"));
+                    items.clear();
+                    items.addAll(stateRepository.getItems("Union Territory"));
                     adapter.a.b();
-                    stateRecycler.setItemViewCacheSize(unionList.size());
+                    stateRecycler.setItemViewCacheSize(items.size());
                     isState = false;
                     searchField.getText().clear();
                     SelectionActivity.filterList(SelectionActivity.this, "");
@@ -291,27 +279,25 @@ public class SelectionActivity extends e.h_2 {
     public final void onResume() {
         super.onResume();
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-            g_2 interstitialAd = this.adView;
-            if (interstitialAd != null) {
-                interstitialAd.d();
+            if (adView != null) {
+                adView.d();
             }
-            // Requests a rewarded ad only when none is held. A failed load sets the field back to
+            // Requests an interstitial only when none is held. A failed load sets the field back to
             // null, so the next onResume tries again.
-            if (rewardedAd == null) {
+            if (interstitialAd == null) {
                 MobileAds.a(this, new EmptyAdListener());
                 g2.e_2 adRequest = new g2.e_2(new g2.e_2.a_2());
                 q2.a_2.b(this, SplashActivity.interstitialId, adRequest, new AdLoadCallback() {
                     @Override
                     public void q(Object o) {
-                        q2.a_2 rewardedAd = (q2.a_2) o;
-                        SelectionActivity.this.rewardedAd = rewardedAd;
+                        interstitialAd = (q2.a_2) o;
                         // The dismiss callback is attached as soon as the ad arrives.
-                        rewardedAd.c(new SelectionDismissCallback(this));
+                        interstitialAd.c(new SelectionDismissCallback(this));
                     }
 
                     @Override
                     public void m(g2.j_2 loadAdError) {
-                        SelectionActivity.this.rewardedAd = null;
+                        interstitialAd = null;
                     }
                 });
             }
@@ -322,9 +308,8 @@ public class SelectionActivity extends e.h_2 {
     public final void onPause() {
         super.onPause();
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-            g_2 interstitialAd = this.adView;
-            if (interstitialAd != null) {
-                interstitialAd.c();
+            if (adView != null) {
+                adView.c();
             }
         }
     }
@@ -352,14 +337,14 @@ public class SelectionActivity extends e.h_2 {
         public Void doInBackground(Void... params) {
             if (isCountry) {
                 for (int i = 0; i < stateRepository.getCountries().size(); i++) {
-                    items.add((StateItem) stateRepository.getCountries().get(i));
+                    items.add(stateRepository.getCountries().get(i));
                 }
             } else {
                 // State mode starts on the state tab. Setting isState makes a tap on that tab a
                 // no-op and enables the union tab.
                 isState = true;
                 for (int i = 0; i < stateRepository.getItems("state").size(); i++) {
-                    items.add((StateItem) stateRepository.getItems("state").get(i));
+                    items.add(stateRepository.getItems("state").get(i));
                 }
             }
             return null;
@@ -370,7 +355,7 @@ public class SelectionActivity extends e.h_2 {
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             adapter = new StateAdapter(SelectionActivity.this, items, isCountry);
-            stateRecycler.setLayoutManager(new LinearLayoutManager(SelectionActivity.this, 1, false));
+            stateRecycler.setLayoutManager(new LinearLayoutManager(SelectionActivity.this, LinearLayoutManager.VERTICAL, false));
             stateRecycler.setAdapter(adapter);
             // Matches the cache to the list size, as the tab handlers do.
             stateRecycler.setItemViewCacheSize(items.size());
@@ -384,9 +369,8 @@ public class SelectionActivity extends e.h_2 {
         // Released before super.onDestroy. Like the resume and pause calls, this is skipped when
         // isAdEnabled is false.
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-            g_2 interstitialAd = this.adView;
-            if (interstitialAd != null) {
-                interstitialAd.a();
+            if (adView != null) {
+                adView.a();
             }
         }
         super.onDestroy();

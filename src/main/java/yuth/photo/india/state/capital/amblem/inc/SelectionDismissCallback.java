@@ -11,8 +11,8 @@ public final class SelectionDismissCallback extends g_2 {
 
     @Override
     public final void l() {
-        // Clearing the reference makes later checks treat the rewarded ad as not loaded.
-        loadCallback.activity.rewardedAd = null;
+        // Clearing the reference makes later checks treat the interstitial as not loaded.
+        loadCallback.activity.interstitialAd = null;
     }
 
     @Override

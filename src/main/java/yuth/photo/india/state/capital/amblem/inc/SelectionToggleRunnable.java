@@ -15,11 +15,9 @@ public final class SelectionToggleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SelectionActivity.LoadStatesTask task = this.task;
         task.activity.progressDialog.dismiss();
-        boolean b = task.activity.isCountry;
         View adContainer = task.activity.adContainer;
-        if (b) {
+        if (task.activity.isCountry) {
             adContainer.setVisibility(View.GONE);
             task.activity.nativeAdContainer.setVisibility(View.VISIBLE);
         } else {

@@ -176,15 +176,15 @@ public class MainSelectionTest {
     }
 
     @Test
-    public void settingsButtonOpensSettingsAndShowsRewardedAd() throws InterruptedException {
+    public void settingsButtonOpensSettingsAndShowsInterstitial() throws InterruptedException {
         Host.adsOn();
         SelectionActivity activity = selection(false);
         Host.idle();
-        assertNotNull(activity.rewardedAd);
+        assertNotNull(activity.interstitialAd);
         activity.settingButton.performClick();
         assertEquals(SettingActivity.class.getName(), Host.started().getComponent().getClassName());
         Host.idle();
-        assertNull(activity.rewardedAd);
+        assertNull(activity.interstitialAd);
         activity.backButton.performClick();
         assertTrue(activity.isFinishing());
     }
@@ -195,7 +195,7 @@ public class MainSelectionTest {
         SelectionActivity selection = selection(false);
         Host.idle();
         assertEquals(0, main.get().adContainer.getChildCount());
-        assertNull(selection.rewardedAd);
+        assertNull(selection.interstitialAd);
         main.get().onRestart();
         assertFalse(main.get().isFinishing());
         new ThemeManager(Host.app()).setThemeIndex(5);

@@ -58,24 +58,20 @@ public class SettingActivity extends e.h_2 {
         // Theme must be set before setContentView to take effect on this screen.
         setTheme(ColorTheme.styleOf(themeManager.getThemeIndex()));
         setContentView(R.layout.activity_setting);
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         // Banner is loaded only when isAdEnabled allows it, and posted so it runs once the
         // container is attached.
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-
-            FrameLayout adContainer = this.adContainer;
-            String string = SplashActivity.bannerId;
-
             MobileAds.a(this, new AdClickedCallback());
-            adContainer.post(new SettingBannerTask(this, this, string));
+            adContainer.post(new SettingBannerTask(this, this, SplashActivity.bannerId));
         }
         themeManager = new ThemeManager(this);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        themeCard = (ConstraintLayout) findViewById(R.id.iv_theme);
-        rateCard = (ConstraintLayout) findViewById(R.id.iv_rate);
-        shareCard = (ConstraintLayout) findViewById(R.id.iv_share);
-        policyCard = (ConstraintLayout) findViewById(R.id.iv_policy);
+        backButton = findViewById(R.id.iv_back);
+        themeCard = findViewById(R.id.iv_theme);
+        rateCard = findViewById(R.id.iv_rate);
+        shareCard = findViewById(R.id.iv_share);
+        policyCard = findViewById(R.id.iv_policy);
         colorList.add(new ColorItem(getResources().getColor(R.color.blue)));
         colorList.add(new ColorItem(getResources().getColor(R.color.red)));
         colorList.add(new ColorItem(getResources().getColor(R.color.pink)));
@@ -103,38 +99,29 @@ public class SettingActivity extends e.h_2 {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SettingActivity.this, R.style.CustomAlertDialog);
-                View inflate = getLayoutInflater().inflate(R.layout.dialog_theme, null);
-                builder.setView(inflate);
+                View dialogView = getLayoutInflater().inflate(R.layout.dialog_theme, null);
+                builder.setView(dialogView);
                 builder.setTitle("Select Color");
-                AlertDialog show = builder.create();
+                AlertDialog dialog = builder.create();
                 // Transparent window background, so only the inflated layout's own background
                 // shows.
-                show.getWindow().setBackgroundDrawableResource(R.color.transparent);
-                RecyclerView imageRatesRecyclerView = inflate.findViewById(R.id.image_rv);
-                imageRatesRecyclerView.setLayoutManager(new GridLayoutManager(SettingActivity.this, 4));
+                dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
+                RecyclerView colorRecycler = dialogView.findViewById(R.id.image_rv);
+                colorRecycler.setLayoutManager(new GridLayoutManager(SettingActivity.this, 4));
                 // SettingsDialogListener receives the dialog instance along with the activity.
-                ColorAdapter imageRatesAdapter = new ColorAdapter(SettingActivity.this, colorList, new SettingsDialogListener(SettingActivity.this, show));
-                imageRatesRecyclerView.setAdapter(imageRatesAdapter);
-                show.show();
+                colorRecycler.setAdapter(new ColorAdapter(SettingActivity.this, colorList, new SettingsDialogListener(SettingActivity.this, dialog)));
+                dialog.show();
             }
         });
         rateCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SettingActivity activity = SettingActivity.this;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("market://details?id=");
-                stringBuilder.append(SettingActivity.this.getApplicationContext().getPackageName());
                 // Tries the store app's market: link first.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName()));
                 try {
-                    activity.startActivity(intent);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    SettingActivity currentActivity = SettingActivity.this;
-                    StringBuilder stringBuilder2 = new StringBuilder();
-                    stringBuilder2.append("http://play.google.com/store/apps/details?id=");
-                    stringBuilder2.append(currentActivity.getApplicationContext().getPackageName());
-                    currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder2.toString())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                 }
             }
         });
@@ -166,10 +153,8 @@ public class SettingActivity extends e.h_2 {
         shareCard.setEnabled(true);
 
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-
-            g_2 interstitialAd = this.adView;
-            if (interstitialAd != null) {
-                interstitialAd.d();
+            if (adView != null) {
+                adView.d();
             }
 
         }
@@ -179,10 +164,8 @@ public class SettingActivity extends e.h_2 {
     public final void onPause() {
         super.onPause();
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-
-            g_2 interstitialAd = this.adView;
-            if (interstitialAd != null) {
-                interstitialAd.c();
+            if (adView != null) {
+                adView.c();
             }
         }
     }
@@ -192,10 +175,8 @@ public class SettingActivity extends e.h_2 {
         // Released before super.onDestroy and skipped when isAdEnabled is false, matching
         // onResume and onPause.
         if (AppUtils.isAdEnabled(getApplicationContext())) {
-
-            g_2 interstitialAd = this.adView;
-            if (interstitialAd != null) {
-                interstitialAd.a();
+            if (adView != null) {
+                adView.a();
             }
         }
         super.onDestroy();

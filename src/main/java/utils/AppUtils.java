@@ -23,7 +23,7 @@ public final class AppUtils {
      * Ads show only on a Play-store install, as saved under "which_app_store" at launch.
      */
     public static boolean isAdEnabled(Context context) {
-        return context.getSharedPreferences("India_State_Information", 0).getBoolean("which_app_store", false);
+        return context.getSharedPreferences("India_State_Information", Context.MODE_PRIVATE).getBoolean("which_app_store", false);
     }
 
     /**

@@ -13,9 +13,8 @@ public final class SplashAdLoadCallback extends i2.a_2.a_3 {
 
     @Override
     public void q(final Object result) {
-        i2.a_2 ad = (i2.a_2) result;
         activity.adLoaded = true;
-        activity.appOpenAd = ad;
+        activity.appOpenAd = (i2.a_2) result;
         // Load time in epoch milliseconds, stored together with the ad.
         activity.loadTime = (new Date()).getTime();
     }

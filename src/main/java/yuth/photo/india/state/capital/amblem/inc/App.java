@@ -26,9 +26,8 @@ public class App extends Application {
     public final void onCreate() {
         super.onCreate();
         boolean isPlaystoreApp = AppUtils.whichAppStore(this);
-        // Mode 0 is private. apply() writes in the background, so a read right after may still see
-        // the old value.
-        SharedPreferences preferences = getSharedPreferences("India_State_Information", 0);
+        // apply() writes in the background, so a read right after may still see the old value.
+        SharedPreferences preferences = getSharedPreferences("India_State_Information", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("which_app_store", isPlaystoreApp);
         editor.apply();

@@ -21,7 +21,7 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, Lifec
     public final Application application;
     public i2.a_2 appOpenAd = null;
     public Activity currentActivity;
-    public i2.a_2.a_3 fullScreenCallback;
+    public i2.a_2.a_3 loadCallback;
     public static boolean isAdShowing = false;
     /**
      * Every construction registers this object for activity callbacks again. App builds one only
@@ -40,17 +40,16 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, Lifec
         if (this.appOpenAd != null) {
             return;
         }
-        fullScreenCallback = new i2.a_2.a_3() {
+        loadCallback = new i2.a_2.a_3() {
             @Override
             public final void q(Object obj) {
-                i2.a_2 appOpenAd = (i2.a_2) obj;
-                AppManager.this.appOpenAd = appOpenAd;
+                appOpenAd = (i2.a_2) obj;
             }
             @Override
             public final void m(g2.j_2 loadAdError) { }
         };
         e_2 request = new e_2(new e_2.a_2());
-        i2.a_2.b(this.application, App.appOpenAdId, request, fullScreenCallback);
+        i2.a_2.b(this.application, App.appOpenAdId, request, loadCallback);
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
@@ -58,8 +57,7 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, Lifec
         // loaded, a new load is requested instead.
         if (!isAdShowing && this.appOpenAd != null) {
             Log.d("AppOpenManager", "Will show ad.");
-            AppManagerCallback fullScreenContentCallback = new AppManagerCallback(this);
-            this.appOpenAd.c(fullScreenContentCallback);
+            this.appOpenAd.c(new AppManagerCallback(this));
             // currentActivity becomes null after any activity is destroyed, not only the current
             // one.
             this.appOpenAd.d(this.currentActivity);

@@ -42,7 +42,7 @@ import utils.AppUtils;
  */
 public class SplashActivity extends h_2 implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public i2.a_2 appOpenAd = null;
-    public SplashAdLoadCallback appOpenManager;
+    public SplashAdLoadCallback appOpenLoadCallback;
     public long loadTime = 0;
     public TextView messageView;
     public static String appOpenId;
@@ -61,14 +61,13 @@ public class SplashActivity extends h_2 implements LifecycleObserver, Applicatio
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        messageView = (TextView) findViewById(R.id.txt_toast);
+        messageView = findViewById(R.id.txt_toast);
         boolean whichApp = AppUtils.whichAppStore(SplashActivity.this);
-        // Mode 0 is MODE_PRIVATE. The flag is rewritten on every launch, so it always reflects the
-        // current install.
-        SharedPreferences game = getSharedPreferences("India_State_Information", 0);
-        SharedPreferences.Editor launch = game.edit();
-        launch.putBoolean("which_app_store", whichApp);
-        launch.apply();
+        // The flag is rewritten on every launch, so it always reflects the current install.
+        SharedPreferences preferences = getSharedPreferences("India_State_Information", MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("which_app_store", whichApp);
+        editor.apply();
 
         ConnectivityManager connectivityManager = (ConnectivityManager) SplashActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
@@ -191,8 +190,8 @@ public class SplashActivity extends h_2 implements LifecycleObserver, Applicatio
                         // again.
                         boolean isAvailable = appOpenAd != null && (new Date().getTime() - loadTime < 14400000);
                         if (!isAvailable) {
-                            appOpenManager = new SplashAdLoadCallback(SplashActivity.this);
-                            i2.a_2.b(SplashActivity.this, appOpenId, new g2.e_2(new g2.e_2.a_2()), appOpenManager);
+                            appOpenLoadCallback = new SplashAdLoadCallback(SplashActivity.this);
+                            i2.a_2.b(SplashActivity.this, appOpenId, new g2.e_2(new g2.e_2.a_2()), appOpenLoadCallback);
                         }
                     } else {
                         // Ids are blanked so later screens see empty strings instead of real ad
@@ -227,9 +226,7 @@ public class SplashActivity extends h_2 implements LifecycleObserver, Applicatio
      * 10000 ms is a 10 s delay.
      */
     public static void navigateNext(SplashActivity activity) {
-        Handler handler = new Handler();
-        Runnable runnable = new SplashNavigationTask(activity);
-        handler.postDelayed(runnable, 10000);
+        new Handler().postDelayed(new SplashNavigationTask(activity), 10000);
     }
 
     @Override

@@ -41,8 +41,6 @@ public final class DetailsBannerTask implements Runnable {
         int adWidth = (int) (adWidthPixels / density);
         g2.f_2 adSize = g2.f_2.a(context, adWidth);
         activity.adView.setAdSize(adSize);
-        g2.e_2.a_2 builder = new g2.e_2.a_2();
-        g2.e_2 request = new g2.e_2(builder);
-        activity.adView.b(request);
+        activity.adView.b(new g2.e_2(new g2.e_2.a_2()));
     }
 }

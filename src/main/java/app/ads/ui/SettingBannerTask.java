@@ -46,8 +46,6 @@ public final class SettingBannerTask implements Runnable {
         adSize.f = 260;
         adSize.e = true;
         activity.adView.setAdSize(adSize);
-        g2.e_2.a_2 builder = new g2.e_2.a_2();
-        g2.e_2 request = new g2.e_2(builder);
-        activity.adView.b(request);
+        activity.adView.b(new g2.e_2(new g2.e_2.a_2()));
     }
 }

@@ -63,9 +63,8 @@ public class DetailsActivity extends h_2 {
                 adContainer = findViewById(R.id.ad_view_container);
                 if (AppUtils.isAdEnabled(getApplicationContext())) {
                     MobileAds.a(this, new AdClosedCallback());
-                    DetailsBannerTask detailsBanner = new DetailsBannerTask(this, this, SplashActivity.bannerId);
                     // post queues the banner task to run after onCreate finishes.
-                    adContainer.post(detailsBanner);
+                    adContainer.post(new DetailsBannerTask(this, this, SplashActivity.bannerId));
                 }
                 isWorldMap = getIntent().getBooleanExtra("boolean", false);
                 IndiaModel model = (IndiaModel) getIntent().getSerializableExtra("indiaModels");
@@ -148,8 +147,7 @@ public class DetailsActivity extends h_2 {
                     @Override
                     public final void q(Object obj) {
                         interstitialAd = (q2.a_2) obj;
-                        DetailsDismissCallback adLoadCallback = new DetailsDismissCallback(this);
-                        interstitialAd.c(adLoadCallback);
+                        interstitialAd.c(new DetailsDismissCallback(this));
                     }
                     @Override
                     public final void m(j_2 loadAdError) {

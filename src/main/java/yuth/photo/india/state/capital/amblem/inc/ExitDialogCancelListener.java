@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 public final class ExitDialogCancelListener implements DialogInterface.OnClickListener {
     public ExitDialogCancelListener() { }
-    public final void onClick(DialogInterface dialog, int b) {
+    public final void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
     }
 }

@@ -48,8 +48,7 @@ public class MainActivity extends h_2 {
         adContainer = findViewById(R.id.ad_view_container);
         if (AppUtils.isAdEnabled(getApplicationContext())) {
             MobileAds.a(this, new AdOpenedCallback());
-            MainBannerTask adBannerTask = new MainBannerTask( this, this, SplashActivity.bannerId);
-            adContainer.post(adBannerTask);
+            adContainer.post(new MainBannerTask(this, this, SplashActivity.bannerId));
         }
         new ActivityMenu(this);
         indiaCard = findViewById(R.id.iv_india);
@@ -86,8 +85,7 @@ public class MainActivity extends h_2 {
                     @Override
                     public final void q(Object obj) {
                         interstitialAd = (q2.a_2) obj;
-                        MainDismissCallback adLoadCallback = new MainDismissCallback(this);
-                        interstitialAd.c(adLoadCallback);
+                        interstitialAd.c(new MainDismissCallback(this));
                     }
                     @Override
                     public final void m(j_2 loadAdError) {
@@ -107,20 +105,15 @@ public class MainActivity extends h_2 {
         alertParams.k = false;
         // Button colors come from HTML font tags, green for Yes and red for No. Html.fromHtml is
         // why deprecation warnings are suppressed.
-        CharSequence btnText = Html.fromHtml("<font color='#228C22'>Yes</font>");
-        DialogInterface.OnClickListener yes = new DialogInterface.OnClickListener() {
+        alertParams.g = Html.fromHtml("<font color='#228C22'>Yes</font>");
+        alertParams.h = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 finishAffinity();
             }
         };
-        alertParams.g = btnText;
-        alertParams.h = yes;
-        CharSequence btnText2 = Html.fromHtml("<font color='#FF0000'>No</font>");
-        ExitDialogCancelListener no = new ExitDialogCancelListener();
-        alertParams.i = btnText2;
-        alertParams.j = no;
-        AlertDialog dialogInterface = builder.a();
-        dialogInterface.show();
+        alertParams.i = Html.fromHtml("<font color='#FF0000'>No</font>");
+        alertParams.j = new ExitDialogCancelListener();
+        builder.a().show();
     }
     @Override
     public final void onDestroy() {
@@ -147,7 +140,7 @@ public class MainActivity extends h_2 {
             // Restarts with the same intent and finishes this instance, so onCreate reapplies the
             // new theme.
             Intent intent = getIntent();
-            intent.removeCategory("android.intent.category.LAUNCHER");
+            intent.removeCategory(Intent.CATEGORY_LAUNCHER);
             startActivity(intent);
             finish();
         }

@@ -102,7 +102,7 @@ public class SelectionActivity extends e.h_2 {
         // maps to the same value, the activity is not recreated.
         if (!ColorTheme.nameOf(themeId).equals(ColorTheme.nameOf(currentTheme))) {
             Intent intent = getIntent();
-            intent.removeCategory("android.intent.category.LAUNCHER");
+            intent.removeCategory(Intent.CATEGORY_LAUNCHER);
             // Relaunches with the same intent, so extras such as "boolean" carry over into the new
             // instance.
             startActivity(intent);

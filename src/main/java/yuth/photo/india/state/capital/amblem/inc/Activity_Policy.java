@@ -61,7 +61,7 @@ public boolean isNetworkAvailable() {
 		if(isNetworkAvailable()){
 	initInterstitialAd();
 	
-		webView = (WebView) findViewById(R.id.webView);
+		webView = findViewById(R.id.webView);
 		// A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
 		// a browser.
 		webView.setWebViewClient(new WebViewClient());

@@ -63,7 +63,7 @@ public class ExitActivity extends Activity {
 		 if( 0<= items.size())
 		
 	        {
-		 listView = (ListView) findViewById(R.id.listView_exit);
+		 listView = findViewById(R.id.listView_exit);
 		 FrontLinkAdapter adapter = new FrontLinkAdapter(this, this,R.layout.exit_listview_listitem, items);
 		 listView.setAdapter(adapter);
 		 listView.setOnItemClickListener(new OnItemClickListener() {
@@ -80,13 +80,13 @@ public class ExitActivity extends Activity {
 		
 			 String packageName = item.getPackageName();
 				
-			 String idmatketUrl = "market://details?id="+ packageName;
+			 String marketUrl = "market://details?id="+ packageName;
 		      
 		      Intent i=new Intent(); 
 		      
 		   i.setAction(Intent.ACTION_VIEW); 
 		      i.addCategory(Intent.CATEGORY_BROWSABLE);
-		      i.setData(Uri.parse(idmatketUrl)); 
+		      i.setData(Uri.parse(marketUrl)); 
 		      startActivity(i);
 
 		 }
@@ -123,8 +123,8 @@ public class ExitActivity extends Activity {
 		               try
 		               {
 		           HttpResponse response = exitClient.execute(postRequest);
-		            HttpEntity en=response.getEntity();
-		           responseBody=EntityUtils.toString(en);
+		            HttpEntity entity=response.getEntity();
+		           responseBody=EntityUtils.toString(entity);
 		              
 		               }
 		               catch(Exception e)
@@ -138,20 +138,20 @@ public class ExitActivity extends Activity {
 		               JSONArray jsonArray = rootObject.getJSONArray("data");
 		            	   for (int index=0;index<jsonArray.length();index++)
 					        {
-							  JSONObject object1=jsonArray.getJSONObject(index);
-							   String AppName1=object1.getString("AppName");
-							   String PkgName1 = object1.getString("PkgName");
-							   String AppImage1 = object1.getString("AppIcon");
+							  JSONObject object=jsonArray.getJSONObject(index);
+							   String appName=object.getString("AppName");
+							   String pkgName = object.getString("PkgName");
+							   String appIcon = object.getString("AppIcon");
 							   // The own package name is re-read and trimmed for every entry. The
 							   // comparison below is exact and case-sensitive.
 							   packageName=getApplicationContext().getPackageName();
 							   packageName=packageName.trim();
 							   // skip this app itself
-							   if(!(PkgName1.equals(packageName))){
+							   if(!(pkgName.equals(packageName))){
 							   AppInfo appInfo=new AppInfo();
-							   appInfo.setAppName(AppName1);
-							   appInfo.setPackageName(PkgName1);
-							   appInfo.setAppIcon(AppImage1);
+							   appInfo.setAppName(appName);
+							   appInfo.setPackageName(pkgName);
+							   appInfo.setAppIcon(appIcon);
 							 // Every kept entry re-registers the same growing list with
 							 // AppInfo.setExitApps. After the loop it holds all kept entries in
 							 // server order.
@@ -232,7 +232,7 @@ public class ExitActivity extends Activity {
 		context=this;
 		
 		
-		yesButton = (Button) findViewById(R.id.yes);
+		yesButton = findViewById(R.id.yes);
 		yesButton.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -242,7 +242,7 @@ public class ExitActivity extends Activity {
 			}
 		});
 
-		noButton = (Button) findViewById(R.id.no);
+		noButton = findViewById(R.id.no);
 		noButton.setOnClickListener(new OnClickListener() {
 
 			@Override

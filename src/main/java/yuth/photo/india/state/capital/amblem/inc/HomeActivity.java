@@ -86,20 +86,18 @@ public class HomeActivity extends Activity {
 			JSONArray jsonArray = rootObject.getJSONArray("data");
 			for (int index = 0; index < jsonArray.length(); index++) {
 				JSONObject object = jsonArray.getJSONObject(index);
-				// packageName1, packageName2 and packageName3 hold AppName, PkgName and AppIcon in
-				// that order, whatever their names suggest.
-				String packageName1 = object.getString("AppName");
-				String packageName2 = object.getString("PkgName");
-				String packageName3 = object.getString("AppIcon");
+				String appName = object.getString("AppName");
+				String pkgName = object.getString("PkgName");
+				String appIcon = object.getString("AppIcon");
 				packageName = getApplicationContext().getPackageName()
 						.trim();
 				// Entries naming this app's own package are left out, so the grid never links to
 				// the running app.
-				if (!(packageName2.equals(packageName))) {
+				if (!(pkgName.equals(packageName))) {
 					AppInfo appInfo = new AppInfo();
-					appInfo.setAppName(packageName1);
-					appInfo.setPackageName(packageName2);
-					appInfo.setAppIcon(packageName3);
+					appInfo.setAppName(appName);
+					appInfo.setPackageName(pkgName);
+					appInfo.setAppIcon(appIcon);
 					apps.add(appInfo);
 					AppInfo.setFrontApps(apps);
 				}
@@ -117,7 +115,7 @@ public class HomeActivity extends Activity {
 	final void showFrontLinks(ArrayList items) {
 		if (0 <= items.size()) {
 
-			RelativeLayout layout = (RelativeLayout) findViewById(R.id.link_layout);
+			RelativeLayout layout = findViewById(R.id.link_layout);
 			layout.setVisibility(View.VISIBLE);
 			LayoutInflater layoutInflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -125,9 +123,9 @@ public class HomeActivity extends Activity {
 					R.layout.yuth_front_link_layout, null);
 			layout.addView(relativeView);
 
-			GridView bottomGridView = (GridView) relativeView
+			GridView bottomGridView = relativeView
 					.findViewById(R.id.bottom_gridview);
-			TextView adsView = (TextView) relativeView.findViewById(R.id.ad_txt);
+			TextView adsView = relativeView.findViewById(R.id.ad_txt);
 
 			// Tapping the ad text does the same as back: it opens ExitActivity and finishes this
 			// screen.
@@ -158,7 +156,7 @@ public class HomeActivity extends Activity {
 	 */
 	private void initAds() {
 
-AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+AdView adView = findViewById(R.id.google_ad_banner);
 adView.a(new com.google.android.gms.ads.f().a());
 
 		capitalAd = new com.google.android.gms.ads.i(this);
@@ -268,11 +266,11 @@ adView.a(new com.google.android.gms.ads.f().a());
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home);
-capitalButton = (ImageView) findViewById(R.id.capital);
-		officialLangButton = (ImageView) findViewById(R.id.offical_lang);
-		indianMapButton = (ImageView) findViewById(R.id.indianmap);
-		pupMapButton = (ImageView) findViewById(R.id.pupmap);
-		landMapButton = (ImageView) findViewById(R.id.land_map);
+capitalButton = findViewById(R.id.capital);
+		officialLangButton = findViewById(R.id.offical_lang);
+		indianMapButton = findViewById(R.id.indianmap);
+		pupMapButton = findViewById(R.id.pupmap);
+		landMapButton = findViewById(R.id.land_map);
 		// Click handlers dereference the five objects, so initAds has to run before the listeners
 		// below are attached.
 		initAds();

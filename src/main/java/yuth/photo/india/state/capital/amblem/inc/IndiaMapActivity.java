@@ -19,7 +19,7 @@ public class IndiaMapActivity extends Activity {
 	private StartAppAd startAppAd = new StartAppAd(this);
 
 private void loadBannerAd() {
-	AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+	AdView adView = findViewById(R.id.google_ad_banner);
 	adView.a(new com.google.android.gms.ads.f().a());
 }
 
@@ -41,7 +41,7 @@ loadBannerAd();
 		StartAppAd.disableSplash();
 		startAppAd.loadAd();
 		
-		mapView = (TouchImageView) findViewById(R.id.img);
+		mapView = findViewById(R.id.img);
 		mapView.setImageResource(R.drawable.indian_map);
 
 	}

@@ -19,7 +19,7 @@ public class IndianLandActivity extends Activity {
 	private StartAppAd startAppAd = new StartAppAd(this);
 
 private void loadBannerAd() {
-	AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+	AdView adView = findViewById(R.id.google_ad_banner);
 	adView.a(new com.google.android.gms.ads.f().a());
 }
 	
@@ -43,7 +43,7 @@ private void loadBannerAd() {
 		StartAppAd.disableSplash();
 		startAppAd.loadAd();
 		
-		landView = (TouchImageView) findViewById(R.id.land);
+		landView = findViewById(R.id.land);
 		landView.setImageResource(R.drawable.india_distance);
 
 	}

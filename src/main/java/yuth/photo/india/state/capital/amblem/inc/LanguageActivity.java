@@ -131,8 +131,8 @@ Context context=this;
 		StartAppSDK.init(this, getString(R.string.ApplicationID), true);
 		StartAppAd.disableSplash();
 		
-		languageList = (ListView) findViewById(R.id.mainListView);
-		searchView = (SearchView) findViewById(R.id.searchView1);
+		languageList = findViewById(R.id.mainListView);
+		searchView = findViewById(R.id.searchView1);
 		loadStates();
 
 		// Adding Territories
@@ -165,7 +165,7 @@ Context context=this;
 		if (TextUtils.isEmpty(newText)) {
 			languageList.clearTextFilter();
 		} else {
-			languageList.setFilterText(newText.toString());
+			languageList.setFilterText(newText);
 		}
 		return true;
 	}

@@ -35,7 +35,7 @@ public class PupulationMapActivity extends Activity {
 		StartAppAd.disableSplash();
 		startAppAd.loadAd();
 		
-		mapView = (TouchImageView) findViewById(R.id.img);
+		mapView = findViewById(R.id.img);
 		mapView.setImageResource(R.drawable.population_map_of_india);
 
 	}

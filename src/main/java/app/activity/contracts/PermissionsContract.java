@@ -1,6 +1,8 @@
 package app.activity.contracts;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
@@ -38,15 +40,14 @@ public final class PermissionsContract extends ActivityResultContract<String[], 
     public final Object parseResult(Intent intent, int resultCode) {
         // Returned as is unless the result is OK, an intent came back and both arrays are present.
         Map result = h6.g_2.h;
-        // -1: the request finished normally
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] names = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             if (grantResults != null && names != null) {
                 ArrayList granted = new ArrayList<>(grantResults.length);
                 for (int grantResult : grantResults) {
-                    // 0 is PackageManager.PERMISSION_GRANTED; any other value counts as denied.
-                    granted.add(Boolean.valueOf(grantResult == 0));
+                    // Any value other than PERMISSION_GRANTED counts as denied.
+                    granted.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
                 }
                 ArrayList permissions = new ArrayList<>();
                 // Null names are skipped, but their grant entries are kept.
@@ -81,8 +82,8 @@ public final class PermissionsContract extends ActivityResultContract<String[], 
         }
         boolean allGranted = true;
         for (String permission : permissions) {
-            // 0 means granted; a single permission not granted is enough to need the real request.
-            if (b0.a_2.a(context, permission) != 0) {
+            // A single permission not granted is enough to need the real request.
+            if (b0.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             }

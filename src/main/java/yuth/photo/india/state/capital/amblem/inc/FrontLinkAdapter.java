@@ -37,7 +37,7 @@ public class FrontLinkAdapter extends ArrayAdapter {
 				: activity.getLayoutInflater().inflate(layout, parent, false);
 		AppInfo app = (AppInfo) getItem(position);
 		((TextView) view.findViewById(R.id.app_name)).setText(app.getAppName());
-		ImageView icon = (ImageView) view.findViewById(R.id.app_icon);
+		ImageView icon = view.findViewById(R.id.app_icon);
 		icon.setTag(app.getAppIcon());
 		loadIcon(icon, app.getAppIcon());
 		return view;

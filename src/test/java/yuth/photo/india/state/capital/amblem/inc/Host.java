@@ -36,7 +36,7 @@ final class Host {
 
     /** Ads on, with the ids the splash reads from the database. */
     static void adsOn() {
-        app().getSharedPreferences("India_State_Information", 0).edit().putBoolean("which_app_store", true).commit();
+        app().getSharedPreferences("India_State_Information", Context.MODE_PRIVATE).edit().putBoolean("which_app_store", true).commit();
         SplashActivity.bannerId = "stub-banner";
         SplashActivity.interstitialId = "stub-interstitial";
         SplashActivity.nativeBannerId = "stub-native";

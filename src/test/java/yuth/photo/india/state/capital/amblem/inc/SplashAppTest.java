@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 
 import java.io.File;
@@ -47,7 +48,7 @@ public class SplashAppTest {
     @Test
     public void onlineSplashBlanksIdsAndOpensMain() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertFalse(Host.app().getSharedPreferences("India_State_Information", 0).getBoolean("which_app_store", true));
+        assertFalse(Host.app().getSharedPreferences("India_State_Information", Context.MODE_PRIVATE).getBoolean("which_app_store", true));
         Host.idle();
         assertEquals("", SplashActivity.bannerId);
         assertFalse(splash.adLoaded);

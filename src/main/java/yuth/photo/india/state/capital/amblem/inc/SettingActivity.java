@@ -63,6 +63,7 @@ public class SettingActivity extends e.h_2 {
         // Banner is loaded only when isAdEnabled allows it, and posted so it runs once the
         // container is attached.
         if (AppUtils.isAdEnabled(getApplicationContext())) {
+
             MobileAds.a(this, new AdClickedCallback());
             adContainer.post(new SettingBannerTask(this, this, SplashActivity.bannerId));
         }
@@ -153,6 +154,7 @@ public class SettingActivity extends e.h_2 {
         shareCard.setEnabled(true);
 
         if (AppUtils.isAdEnabled(getApplicationContext())) {
+
             if (adView != null) {
                 adView.d();
             }
@@ -164,6 +166,7 @@ public class SettingActivity extends e.h_2 {
     public final void onPause() {
         super.onPause();
         if (AppUtils.isAdEnabled(getApplicationContext())) {
+
             if (adView != null) {
                 adView.c();
             }
@@ -175,6 +178,7 @@ public class SettingActivity extends e.h_2 {
         // Released before super.onDestroy and skipped when isAdEnabled is false, matching
         // onResume and onPause.
         if (AppUtils.isAdEnabled(getApplicationContext())) {
+
             if (adView != null) {
                 adView.a();
             }
